@@ -1,0 +1,16 @@
+package kd.tmc.mrm.business.opservice.analysisobj;
+
+import kd.bos.dataentity.entity.DynamicObject;
+import kd.bos.servicehelper.operation.SaveServiceHelper;
+import kd.tmc.fbp.business.opservice.ITmcBizOppService;
+
+/** 分析对象-启用 */
+public class AnalysisObjEnableService implements ITmcBizOppService {
+    @Override
+    public void process(DynamicObject[] bills) {
+        for (DynamicObject bill : bills) {
+            bill.set("enable", "1");
+        }
+        SaveServiceHelper.save(bills);
+    }
+}

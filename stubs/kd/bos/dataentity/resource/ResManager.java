@@ -1,0 +1,8 @@
+// Stand-in for the platform's ResManager: returns the text itself, formatted only when args are given.
+package kd.bos.dataentity.resource;
+
+public class ResManager {
+    public static String loadKDString(String text, String key, String project, Object... args) {
+        return args.length == 0 ? text : String.format(text, args);
+    }
+}
