@@ -37,7 +37,7 @@ public class OperationHost {
         new PrintStream(System.out, true, "UTF-8").println(run(args[0], args[1], args[2], json));
     }
 
-    /** Runs the operation or import; returns a line per refused bill or row, then the store as JSON. */
+    /** Runs the operation or import; returns a line per refused bill or row, then the non-empty tables of the store as JSON. */
     public static String run(String plugins, String operation, String entity, String json) throws Exception {
         JSONObject input = (JSONObject) longs(JSON.parseObject(json, Feature.OrderedField));
         Store.TABLES.clear();
@@ -58,6 +58,7 @@ public class OperationHost {
         } else {
             operate(plugIns, operation, entity, bills, out);
         }
+        Store.TABLES.values().removeIf(List::isEmpty);
         return out.append(JSON.toJSONString(Store.TABLES)).toString();
     }
 
