@@ -98,11 +98,11 @@ public class OperationHost {
             for (DynamicObject bill : passed) {
                 DeleteServiceHelper.delete(entity, new QFilter[]{new QFilter("id", QCP.equals, bill.get("id"))});
             }
-        } else if ("save".equals(operation) || "enable".equals(operation) || "disable".equals(operation)) {
+        } else if ("save".equals(operation)) {
+            SaveServiceHelper.save(passed);
+        } else if ("enable".equals(operation) || "disable".equals(operation)) {
             for (DynamicObject bill : passed) {
-                if (!"save".equals(operation)) {
-                    bill.set("enable", "enable".equals(operation) ? "1" : "0");
-                }
+                bill.set("enable", "enable".equals(operation) ? "1" : "0");
             }
             SaveServiceHelper.save(passed);
         }
