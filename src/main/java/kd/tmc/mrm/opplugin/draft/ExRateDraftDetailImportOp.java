@@ -108,11 +108,12 @@ public class ExRateDraftDetailImportOp  extends AbstractTmcBatchImportPlugin {
             dataSourceFilter.and("exratedraft", "=", draft.get("id"));
             DynamicObject draftDetail = QueryServiceHelper.queryOne("mrm_exrate_draft_data", "bizdatasource"
                     , new QFilter[]{dataSourceFilter});
-            // Under overridenew a missing row fails as well, so this branch never creates new
-            // rows.
+            // Under overridenew a missing row is added as a new one.
             if (EmptyUtil.isEmpty(draftDetail)) {// 更新导入单据号为xx的底稿明细不存在
-                throwException(ResManager.loadKDString("数据更新失败，系统找不到“单据编号=%1$s且底稿编号=%2$s”的数据行。", "ExRateDraftImportOp_6", "tmc-mrm-opplugin", new Object[0])
-                        , data.get("billno"), draft.get("billno"));
+                if ("override".equals(String.valueOf(importType))) {
+                    throwException(ResManager.loadKDString("数据更新失败，系统找不到“单据编号=%1$s且底稿编号=%2$s”的数据行。", "ExRateDraftImportOp_6", "tmc-mrm-opplugin", new Object[0])
+                            , data.get("billno"), draft.get("billno"));
+                }
             } else if (!"import".equals(draftDetail.get("bizdatasource"))) {// 只允许更新导入导入的数据
                 throwException(ResManager.loadKDString("单据%1$s,底稿%2$s：数据来源为“数据导入”的数据才允许更新导入。", "ExRateDraftImportOp_2", "tmc-mrm-opplugin", new Object[0])
                         , data.get("billno"), draft.get("billno"));

@@ -105,7 +105,9 @@ public class RateDraftImportOp extends AbstractTmcBatchImportPlugin {
 			dataSourceFilter.and("ratedraft",QCP.equals,draft.get("id"));
 			DynamicObject draftDetail = QueryServiceHelper.queryOne("mrm_rate_draft_data", "bizdatasource", new QFilter[]{dataSourceFilter});
 			if(EmptyUtil.isEmpty(draftDetail)){
-				throwException(ResManager.loadKDString("数据更新失败，系统找不到“单据编号=%1$s且底稿编号=%2$s”的数据行。","ExRateDraftImportOp_6","tmc-mrm-opplugin",new Object[0]),data.get("billno"),draft.get("billno"));
+				if("override".equals(String.valueOf(importType))){
+					throwException(ResManager.loadKDString("数据更新失败，系统找不到“单据编号=%1$s且底稿编号=%2$s”的数据行。","ExRateDraftImportOp_6","tmc-mrm-opplugin",new Object[0]),data.get("billno"),draft.get("billno"));
+				}
 			}else{
 				if(!"import".equals(draftDetail.get("bizdatasource"))){
 					throwException(ResManager.loadKDString("单据%1$s,底稿%2$s：数据来源为“数据导入”的数据才允许更新导入。","ExRateDraftImportOp_2","tmc-mrm-opplugin",new Object[0]),data.get("billno"),draft.get("billno"));

@@ -124,6 +124,12 @@ class DraftOpTest {
     }
 
     @Test
+    void importOverrideNewAddsMissingRow() throws Exception {
+        checkImport("{" + DRAFT + ",'mrm_{x}rate_draft_data':[{'billno':'D1','org':2,'{x}ratedraft':10,'bizdatasource':'import','id':1}]}",
+                "{'data':{" + DRAFT + "},'bills':[{'billno':'D1','org':2}]," + OVERRIDE.replace("'override'", "'overridenew'"));
+    }
+
+    @Test
     void importOverrideRefusesKeysWithoutDraft() throws Exception {
         checkImport("D1: 条件必须包括单据编号和底稿编号。\n{" + DRAFT + "}",
                 "{'data':{" + DRAFT + "},'bills':[{'billno':'D1','org':2}],'importtype':'override','keyfields':['billno'],'parent':{'{x}ratedraft':10}}");
