@@ -67,9 +67,8 @@ public class ExRateDraftDetailImportOp  extends AbstractTmcBatchImportPlugin {
     private void checkImportType(Map<String, Object> data) {
         // 导入方式（新增-new，更新-override，更新或新增-overridenew）
         String importType = getCurrentImportType();
-        Long exratedraftId = null;
         // 获取底稿ID
-        exratedraftId = getExrateDraftId();
+        Long exratedraftId = getExrateDraftId();
 
         if (EmptyUtil.isEmpty(exratedraftId)) {// 底稿不存在则抛异常
             throwException(ResManager.loadKDString("页面底稿不存在，请刷新页面后重试。", "ExRateDraftImportOp_3", "tmc-mrm-opplugin", new Object[0]));
@@ -164,8 +163,7 @@ public class ExRateDraftDetailImportOp  extends AbstractTmcBatchImportPlugin {
         private boolean checkRepeatExRateDraft(Map<String, Object> rowData, DynamicObject draft) {
             QFilter filter = new QFilter("billno", "=", rowData.get("billno"));
             filter.and("exratedraft", "=", draft.get("id"));
-            boolean exists = QueryServiceHelper.exists("mrm_exrate_draft_data", new QFilter[]{filter});
-            return exists;
+            return QueryServiceHelper.exists("mrm_exrate_draft_data", new QFilter[]{filter});
         }
 
         /**

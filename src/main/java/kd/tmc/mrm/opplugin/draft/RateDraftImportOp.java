@@ -69,8 +69,7 @@ public class RateDraftImportOp extends AbstractTmcBatchImportPlugin {
 
 	private void checkImportType(Map<String, Object> data) {
 		String importType = this.getCurrentImportType();
-		Long ratedraftId = null;
-		ratedraftId = getRateDraftId();
+		Long ratedraftId = getRateDraftId();
 
 		if(EmptyUtil.isEmpty(ratedraftId)) {
 			throwException(ResManager.loadKDString("页面底稿不存在，请刷新页面后重试。","ExRateDraftImportOp_3","tmc-mrm-opplugin", new Object[0]));
@@ -164,8 +163,7 @@ public class RateDraftImportOp extends AbstractTmcBatchImportPlugin {
 	private boolean checkRepeatRateDraft(Map<String, Object> rowData, DynamicObject draft) {
 		QFilter filter = new QFilter("billno", QCP.equals, rowData.get("billno"));
 		filter.and("ratedraft",QCP.equals,draft.get("id"));
-		boolean exists = QueryServiceHelper.exists("mrm_rate_draft_data", new QFilter[]{filter});
-		return exists;
+		return QueryServiceHelper.exists("mrm_rate_draft_data", new QFilter[]{filter});
 
 	}
 
